@@ -1,5 +1,4 @@
-// Example: plays the game's part. It starts the mod, puts the block named on the command line
-// in a level, and has a player with three fertilizers use one on it.
+// Example: plays the game's part; a player uses a fertilizer on the block named on the command line.
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.TreeMap;

@@ -109,16 +109,17 @@ public class MushroomFertilizerRightclickedOnBlockProcedure {
 					for (int index2 = 0; index2 < (int) (shroomsizecap); index2++) {
 						sz = 0 - shroomsizecap;
 						for (int index3 = 0; index3 < (int) (shroomsizecap); index3++) {
-							// The block is tested at the unhalved offset, but the placement
-							// happens at the halved, mirrored offsets. It is compared with the
-							// block used as the initial default.
-							if ((world.m_8055_(BlockPos.m_274561_(x + sx, shroomsizestem + y + sy, z + sz))).m_60734_() == Blocks.f_50016_) {
+							// Each block is placed only on air.
+							if ((world.m_8055_(BlockPos.m_274561_(x + Math.ceil(sx / 2), shroomsizestem + 2 + y + sy / 2, z + Math.ceil(sz / 2)))).m_60734_() == Blocks.f_50016_)
 								world.m_7731_(BlockPos.m_274561_(x + Math.ceil(sx / 2), shroomsizestem + 2 + y + sy / 2, z + Math.ceil(sz / 2)), mushroomtype, 3);
+							if ((world.m_8055_(BlockPos.m_274561_(x + Math.floor(sx / 2), shroomsizestem + 2 + y + sy / 2, z + Math.floor(sz / 2)))).m_60734_() == Blocks.f_50016_)
 								world.m_7731_(BlockPos.m_274561_(x + Math.floor(sx / 2), shroomsizestem + 2 + y + sy / 2, z + Math.floor(sz / 2)), mushroomtype, 3);
+							if ((world.m_8055_(BlockPos.m_274561_(x - Math.ceil(sx / 2), shroomsizestem + 2 + y + sy / 2, z - Math.ceil(sz / 2)))).m_60734_() == Blocks.f_50016_)
 								world.m_7731_(BlockPos.m_274561_(x - Math.ceil(sx / 2), shroomsizestem + 2 + y + sy / 2, z - Math.ceil(sz / 2)), mushroomtype, 3);
+							if ((world.m_8055_(BlockPos.m_274561_(x - Math.floor(sx / 2), shroomsizestem + 2 + y + sy / 2, z - Math.floor(sz / 2)))).m_60734_() == Blocks.f_50016_)
 								world.m_7731_(BlockPos.m_274561_(x - Math.floor(sx / 2), shroomsizestem + 2 + y + sy / 2, z - Math.floor(sz / 2)), mushroomtype, 3);
+							if ((world.m_8055_(BlockPos.m_274561_(x, shroomsizestem + 2 + y + sy / 2, z))).m_60734_() == Blocks.f_50016_)
 								world.m_7731_(BlockPos.m_274561_(x, shroomsizestem + 2 + y + sy / 2, z), mushroomtype, 3);
-							}
 							sz = sz + 1;
 						}
 						sy = sy + 1;
@@ -166,13 +167,16 @@ public class MushroomFertilizerRightclickedOnBlockProcedure {
 				for (int index9 = 0; index9 < (int) (shroomsizecap); index9++) {
 					sz = 0 - shroomsizecap;
 					for (int index10 = 0; index10 < (int) (shroomsizecap); index10++) {
-						if ((world.m_8055_(BlockPos.m_274561_(x + sx, shroomsizestem + y, z + sz))).m_60734_() == Blocks.f_50016_) {
+						if ((world.m_8055_(BlockPos.m_274561_(x + Math.ceil(sx / 2), shroomsizestem + y, z + Math.ceil(sz / 2)))).m_60734_() == Blocks.f_50016_)
 							world.m_7731_(BlockPos.m_274561_(x + Math.ceil(sx / 2), shroomsizestem + y, z + Math.ceil(sz / 2)), mushroomtype, 3);
+						if ((world.m_8055_(BlockPos.m_274561_(x + Math.floor(sx / 2), shroomsizestem + y, z + Math.floor(sz / 2)))).m_60734_() == Blocks.f_50016_)
 							world.m_7731_(BlockPos.m_274561_(x + Math.floor(sx / 2), shroomsizestem + y, z + Math.floor(sz / 2)), mushroomtype, 3);
+						if ((world.m_8055_(BlockPos.m_274561_(x - Math.ceil(sx / 2), shroomsizestem + y, z - Math.ceil(sz / 2)))).m_60734_() == Blocks.f_50016_)
 							world.m_7731_(BlockPos.m_274561_(x - Math.ceil(sx / 2), shroomsizestem + y, z - Math.ceil(sz / 2)), mushroomtype, 3);
+						if ((world.m_8055_(BlockPos.m_274561_(x - Math.floor(sx / 2), shroomsizestem + y, z - Math.floor(sz / 2)))).m_60734_() == Blocks.f_50016_)
 							world.m_7731_(BlockPos.m_274561_(x - Math.floor(sx / 2), shroomsizestem + y, z - Math.floor(sz / 2)), mushroomtype, 3);
+						if ((world.m_8055_(BlockPos.m_274561_(x, shroomsizestem + y, z))).m_60734_() == Blocks.f_50016_)
 							world.m_7731_(BlockPos.m_274561_(x, shroomsizestem + y, z), mushroomtype, 3);
-						}
 						sz = sz + 1;
 					}
 					sx = sx + 1;

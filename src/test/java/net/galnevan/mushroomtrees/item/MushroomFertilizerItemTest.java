@@ -74,8 +74,12 @@ public class MushroomFertilizerItemTest {
 		assertEquals(1, level.blocks.size());
 
 		level = levelWith(Blocks.f_50072_);
+		for (int i = 0; i < 20; i++)
+			level.m_7731_(BlockPos.m_274561_(1, 64 + i, 1), Blocks.f_50688_.m_49966_(), 3);
 		MushroomFertilizerRightclickedOnBlockProcedure.execute(level, 0, 64, 0, new Entity());
 		assertEquals(Blocks.f_50182_, level.m_8055_(POS).m_60734_());
 		assertTrue(level.blocks.containsValue(Blocks.f_50180_.m_49966_()));
+		for (int i = 0; i < 20; i++)
+			assertEquals(Blocks.f_50688_, level.m_8055_(BlockPos.m_274561_(1, 64 + i, 1)).m_60734_());
 	}
 }
