@@ -33,9 +33,9 @@ public class MushroomFertilizerRightclickedOnBlockProcedure {
 		double directional = 0;
 		BlockState mushroomtype = Blocks.f_50016_.m_49966_();
 		BlockState stemtype = Blocks.f_50016_.m_49966_();
-		shroomsizestem = Mth.m_216271_(RandomSource.m_216327_(), (int) 5, (int) 11);
-		shroomsizecap = Mth.m_216271_(RandomSource.m_216327_(), (int) 5, (int) 10);
-		roundnessvariation = Mth.m_216271_(RandomSource.m_216327_(), (int) 0, (int) 1);
+		shroomsizestem = Mth.m_216271_(RandomSource.m_216327_(), 5, 11);
+		shroomsizecap = Mth.m_216271_(RandomSource.m_216327_(), 5, 10);
+		roundnessvariation = Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
 		// An even cap size of 6, 8 or 10 is raised to the next odd value, so 8 becomes 9.
 		if (6 == shroomsizecap || 8 == shroomsizecap || 10 == shroomsizecap) {
 			shroomsizecap = shroomsizecap + 1;
@@ -46,7 +46,7 @@ public class MushroomFertilizerRightclickedOnBlockProcedure {
 			mushroomtype = Blocks.f_50181_.m_49966_();
 			// This branch redraws the roundness. A value of 2 matches none of the cap branches
 			// below, so only the stem, three blocks shorter, is placed.
-			roundnessvariation = Mth.m_216271_(RandomSource.m_216327_(), (int) 0, (int) 2);
+			roundnessvariation = Mth.m_216271_(RandomSource.m_216327_(), 0, 2);
 			if (2 == roundnessvariation) {
 				shroomsizestem = shroomsizestem - 3;
 			}
