@@ -8,7 +8,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -53,8 +52,7 @@ public class MushroomFertilizerRightclickedOnBlockProcedure {
 			// The inventory call gets a predicate matching the fertilizer item and a count of 1.
 			// It runs only for a Player and only after a matching target block.
 			if (entity instanceof Player player) {
-				ItemStack _setstack = new ItemStack(MushroomTreesModItems.MUSHROOM_FERTILIZER.get());
-				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
+				player.m_150109_().m_36022_(p -> MushroomTreesModItems.MUSHROOM_FERTILIZER.get() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			}
 			// placedat is only a flag for the check below. The stem loop overwrites it with
 			// heights after that check.
@@ -62,24 +60,21 @@ public class MushroomFertilizerRightclickedOnBlockProcedure {
 		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50072_) {
 			mushroomtype = Blocks.f_50180_.m_49966_();
 			if (entity instanceof Player player) {
-				ItemStack _setstack = new ItemStack(MushroomTreesModItems.MUSHROOM_FERTILIZER.get());
-				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
+				player.m_150109_().m_36022_(p -> MushroomTreesModItems.MUSHROOM_FERTILIZER.get() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			}
 			placedat = 1;
 		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50691_) {
 			mushroomtype = Blocks.f_50692_.m_49966_();
 			stemtype = Blocks.f_50688_.m_49966_();
 			if (entity instanceof Player player) {
-				ItemStack _setstack = new ItemStack(MushroomTreesModItems.MUSHROOM_FERTILIZER.get());
-				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
+				player.m_150109_().m_36022_(p -> MushroomTreesModItems.MUSHROOM_FERTILIZER.get() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			}
 			placedat = 1;
 		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50700_) {
 			mushroomtype = Blocks.f_50451_.m_49966_();
 			stemtype = Blocks.f_50697_.m_49966_();
 			if (entity instanceof Player player) {
-				ItemStack _setstack = new ItemStack(MushroomTreesModItems.MUSHROOM_FERTILIZER.get());
-				player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
+				player.m_150109_().m_36022_(p -> MushroomTreesModItems.MUSHROOM_FERTILIZER.get() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			}
 			placedat = 1;
 		}
